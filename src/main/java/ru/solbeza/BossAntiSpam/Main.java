@@ -31,7 +31,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void spamDetection(AsyncPlayerChatEvent e) {
+    public synchronized void spamDetection(AsyncPlayerChatEvent e) {
         Player p = e.getPlayer();
         UUID playerUUID = p.getUniqueId();
         // Ops and holders of bas.rm or bas.* skip the repeat check.
