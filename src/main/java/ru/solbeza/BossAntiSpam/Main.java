@@ -12,7 +12,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
-    private final HashMap<UUID, String> privMsg = new HashMap<>();
+    private final HashMap<UUID, String> lastMessage = new HashMap<>();
     private final HashMap<UUID, Long> time = new HashMap<>();
 
     @Override
@@ -39,12 +39,12 @@ public class Main extends JavaPlugin implements Listener {
             if (getConfig().getBoolean("AREnable")) {
                 // Repeats are compared ignoring case. A blocked repeat leaves the stored message
                 // unchanged, so it stays blocked until something different is sent.
-                if (privMsg.containsKey(playerUUID) && e.getMessage().equalsIgnoreCase(privMsg.get(playerUUID))) {
+                if (lastMessage.containsKey(playerUUID) && e.getMessage().equalsIgnoreCase(lastMessage.get(playerUUID))) {
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("ARMessage")));
                     e.setCancelled(true);
                 } else {
-                    privMsg.remove(playerUUID);
-                    privMsg.put(playerUUID, e.getMessage());
+                    lastMessage.remove(playerUUID);
+                    lastMessage.put(playerUUID, e.getMessage());
                 }
             }
         }
